@@ -198,7 +198,7 @@ public class Snorkel implements AIInterface {
 				
 				// Applies when this character is at the stage edge with the opponent on the open
 				// side.
-				if((side&&(MyX>=680&&MyX<=OppX))||(!side&&(MyX<=-91 && MyX>=OppX))){
+				if((side&&(MyX<=-91&&MyX<=OppX))||(!side&&(MyX>=680 && MyX>=OppX))){
 
 					cc.commandCall("CROUCH_A");
 					use = false;

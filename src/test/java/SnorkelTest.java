@@ -60,6 +60,8 @@ public class SnorkelTest {
 		String special = at(50000, 0, 300, 300);
 		assertEquals(List.of("-", "D", "D R", "C R"), play(true, special, special, special, special));
 		assertEquals(List.of("-", "-", "-"), play(true, "", at(0, 0, 0, 500), at(49983, 0, 0, 500)));
+		assertEquals(List.of("-", "A D"), play(true, at(50000, -100, 0, 100), at(49983, -100, 0, 100)));
+		assertEquals(List.of("-", "A D"), play(true, at(50000, 700, 0, 500), at(49983, 700, 0, 500)));
 	}
 
 	@Test
