@@ -90,15 +90,15 @@ public class Snorkel implements AIInterface {
 		// 被ダメージ・与ダメージがあれば、その直前の行動を出力する
 		if((MyDmg !=0)||(OppDmg !=0)){
 			// Logs the action from the frame before the one just added, the one taken before the
-			// damage showed up. At least two entries must exist whenever damage is nonzero.
+			// damage showed up.
 			Action RealmyAct = MyactArr.get(MyactArr.size()-2);
 			Action RealoppAct = OppactArr.get(OppactArr.size()-2);
 			// The last field weights taken damage minus dealt damage by r, so 0.98 * (20 - 5) =
 			// 14.7.
 			System.out.println(Time+", "+MyX+", "+MyY+", "+OppX+", "+OppY+", "+RealmyAct+", "+RealoppAct+", "+MyHP+", "+OppHP+", "+MyDmg+", "+OppDmg+", "+(r*(MyDmg-OppDmg)));
-			// Clearing means the next logged pair counts only actions since this hit.
-			MyactArr.clear();
-			OppactArr.clear();
+			// Keeping the newest entry lets a hit at the next decision log the actions chosen at this one.
+			MyactArr.subList(0, MyactArr.size()-1).clear();
+			OppactArr.subList(0, OppactArr.size()-1).clear();
 		}
 	}
 
