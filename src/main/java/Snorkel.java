@@ -88,9 +88,9 @@ public class Snorkel implements AIInterface {
 		MyactArr.add(myAct);
 		OppactArr.add(oppAct);
 		// 被ダメージ・与ダメージがあれば、その直前の行動を出力する
-		if((MyDmg !=0)||(OppDmg !=0)){
+		if(((MyDmg !=0)||(OppDmg !=0))&&MyactArr.size()>1){
 			// Logs the action from the frame before the one just added, the one taken before the
-			// damage showed up.
+			// damage showed up. The very first call has none, so it logs nothing.
 			Action RealmyAct = MyactArr.get(MyactArr.size()-2);
 			Action RealoppAct = OppactArr.get(OppactArr.size()-2);
 			// The last field weights taken damage minus dealt damage by r, so 0.98 * (20 - 5) =

@@ -68,6 +68,7 @@ public class SnorkelTest {
 	public void damageLog() {
 		String first = "59990, 0, 335, 0, 40, 0, 0, STAND, 500, 335, 500, 540, 0, 0, CROUCH_A";
 		String hit = "50000, 0, 335, 0, 40, -20, 0, CROUCH_A, 500, 335, 500, 540, -5, 0, STAND";
+		play(true, hit);
 		play(true, first, first, hit, hit, "49000, 0, 335, 0, 40, -30, 0, STAND, 500, 335, 500, 540, -5, 0, STAND");
 		assertEquals("50000, 0, 335, 500, 335, STAND, CROUCH_A, -20, -5, 20, 5, 14.7\n"
 				+ "49000, 0, 335, 500, 335, CROUCH_A, STAND, -30, -5, 10, 0, 9.8\n", out.toString());
