@@ -16,7 +16,6 @@ public class Snorkel implements AIInterface {
 	FrameData fd;
 	CommandCenter cc;
 	boolean playerNumber;
-	boolean p;
 	GameData gd;
 	
 	ArrayList<Action> MyactArr = new ArrayList<>();
@@ -56,13 +55,13 @@ public class Snorkel implements AIInterface {
 		// 現在のフレームデータを手に入れる
 		this.fd = frameData;
 		// CommmandCenterにフレームデータを渡す
-		this.cc.setFrameData(this.fd, p);
+		this.cc.setFrameData(this.fd, this.playerNumber);
 	}
 
 	public int initialize(GameData gameData, boolean playerNumber) {
 		// 引数を各変数にセットする
 		this.gd = gameData;
-		this.p = playerNumber;
+		this.playerNumber = playerNumber;
 		this.inputKey = new Key();
 		this.fd = new FrameData();
 		this.cc = new CommandCenter();
@@ -125,9 +124,9 @@ public class Snorkel implements AIInterface {
 				MotionData oppMotion = new MotionData();
 
 				
-				// p selects which player's motion table describes the opponent; the opponent's
+				// playerNumber selects which player's motion table describes the opponent; the opponent's
 				// action ordinal indexes it.
-				if (p) {
+				if (playerNumber) {
 					oppMotion = gd.getPlayerTwoMotion().elementAt(oppAct.ordinal());
 				} else {
 					oppMotion = gd.getPlayerOneMotion().elementAt(oppAct.ordinal());
