@@ -121,7 +121,7 @@ public class Snorkel implements AIInterface {
 				
 				Action oppAct = this.cc.getEnemyCharacter().getAction();
 				Action myAct = this.cc.getMyCharacter().getAction();
-				MotionData oppMotion = new MotionData();
+				MotionData oppMotion;
 
 				
 				// playerNumber selects which player's motion table describes the opponent; the opponent's
